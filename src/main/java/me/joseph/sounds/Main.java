@@ -1,0 +1,118 @@
+package me.joseph.sounds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin implements Listener{
+	
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if (label.equalsIgnoreCase("armordamagesounds")) {
+		
+		if (args.length==0) {
+			Player player = (Player)sender;
+			
+			// Runs nine times (i from 1 to 9), pushing earlier chat out of view.
+			for (int i = 1; i < 10; i++) {
+				player.sendMessage(""); 
+			}
+			
+			player.sendMessage(ChatColor.WHITE + "[ArmorDamageSounds]: " + ChatColor.AQUA + "Created By SoundSmith");
+			player.sendMessage("");
+		    if(player.isOp()) {
+		    player.sendMessage(ChatColor.YELLOW + "/armordamagesounds reload " + ChatColor.WHITE + "Reload config.");
+		    }
+		}
+		
+		
+		if (args.length==1) {
+			Player p = (Player)sender;
+		    if (args[0].equalsIgnoreCase("reload")) {
+		    if(p.isOp()) {
+		    
+		    // onDamage reads the config on every event, so reloaded values apply to the next hit.
+		    this.reloadConfig();
+		    p.sendMessage(ChatColor.GREEN + "ArmorSound Reloaded!");
+		    
+		    }
+		    }
+			}
+		}
+		return true;
+	}
+	
+	public void onEnable() {
+		Bukkit.getServer().getPluginManager().registerEvents(this, this);
+		// With copyDefaults set, saveConfig writes any missing default keys into the file without
+		// overwriting existing values.
+		getConfig().options().copyDefaults(true);
+		getConfig().addDefault("damage-sound" , "ENTITY_BLAZE_HURT");
+		getConfig().addDefault("sound-pitch-1", 1);
+		getConfig().addDefault("sound-pitch-2", 1);
+		ArrayList<String> worldsxx = new ArrayList<>();
+		worldsxx.add("world1");
+		getConfig().addDefault("armor-sound-disabled-worlds", worldsxx );
+		saveConfig();
+	}
+	
+	/**
+	 * True if any one armor slot holds an item.
+	 */
+	public boolean hasArmor(Player p) {
+		if(p.getInventory().getHelmet()!=null) {
+			return true;
+		}if(p.getInventory().getChestplate()!=null) {
+			return true;
+		}
+		if(p.getInventory().getLeggings()!=null) {
+			return true;
+		}
+		if(p.getInventory().getBoots()!=null) {
+			return true;
+		}
+		return false;
+	}
+	
+	
+	@EventHandler
+	public void onDamage(EntityDamageEvent e) {
+	if(e.getEntity() instanceof Player) {
+		Player p = (Player) e.getEntity();
+		
+		if(p.hasPermission("armor.damage.sound")) {
+			//continue
+		} else {
+			return;
+		}
+		
+		//check if not a disabled sound world
+		List<String> w = getConfig().getStringList("armor-sound-disabled-worlds");
+		// Matching is exact and case-sensitive against the world's name.
+		if(w.contains(p.getWorld().getName())) {	
+			return;
+		}
+		
+		boolean hasarmor = hasArmor(p);
+		if(hasarmor) {
+		// Sound.valueOf needs the exact enum constant name, such as ENTITY_BLAZE_HURT. The third
+		// argument, sound-pitch-1, is the volume and sound-pitch-2 is the pitch. getInt drops any
+		// fraction, so 1.5 plays as 1.
+		e.getEntity().getWorld().playSound(e.getEntity().getLocation(), Sound.valueOf(getConfig().getString("damage-sound")), getConfig().getInt("sound-pitch-1"), getConfig().getInt("sound-pitch-2"));	
+		}
+	
+	}
+	}
+	
+	
+
+}
