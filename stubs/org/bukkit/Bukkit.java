@@ -29,7 +29,7 @@ public class Bukkit {
 				Player player = new Player(a[0], new World(a[1]), List.of(a[2].split(",")));
 				if (a[3].equals("damage")) {
 					for (Method m : listener.getClass().getMethods()) if (m.isAnnotationPresent(EventHandler.class)) m.invoke(listener, new org.bukkit.event.entity.EntityDamageEvent(player));
-				} else plugin.onCommand(player, new org.bukkit.command.Command(), a[3].substring(1), Arrays.copyOfRange(a, 4, a.length));
+				} else plugin.onCommand(a[0].equals("console") ? System.out::println : player, new org.bukkit.command.Command(), a[3].substring(1), Arrays.copyOfRange(a, 4, a.length));
 			} catch (Exception e) { System.out.println(e.getCause() == null ? e : e.getCause()); }
 		}
 	}

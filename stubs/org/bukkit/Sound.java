@@ -1,4 +1,4 @@
 // Stand-in.
 package org.bukkit;
 
-public enum Sound { ENTITY_BLAZE_HURT, ENTITY_PLAYER_HURT }
+public enum Sound { ENTITY_BLAZE_HURT }

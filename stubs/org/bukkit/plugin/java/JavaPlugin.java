@@ -26,7 +26,7 @@ public class JavaPlugin {
 		public void copyDefaults(boolean b) {}
 		public void addDefault(String k, Object v) { putIfAbsent(k, v); }
 		public String getString(String k) { return (String) get(k); }
-		public int getInt(String k) { return ((Number) get(k)).intValue(); }
+		public double getDouble(String k) { return ((Number) get(k)).doubleValue(); }
 		public List<String> getStringList(String k) { return (List<String>) get(k); }
 	}
 }

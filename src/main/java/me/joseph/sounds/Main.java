@@ -20,7 +20,7 @@ public class Main extends JavaPlugin implements Listener{
 		if (label.equalsIgnoreCase("armordamagesounds")) {
 		
 		if (args.length==0) {
-			Player player = (Player)sender;
+			CommandSender player = sender;
 			
 			// Runs nine times (i from 1 to 9), pushing earlier chat out of view.
 			for (int i = 1; i < 10; i++) {
@@ -36,7 +36,7 @@ public class Main extends JavaPlugin implements Listener{
 		
 		
 		if (args.length==1) {
-			Player p = (Player)sender;
+			CommandSender p = sender;
 		    if (args[0].equalsIgnoreCase("reload")) {
 		    if(p.isOp()) {
 		    
@@ -105,9 +105,8 @@ public class Main extends JavaPlugin implements Listener{
 		boolean hasarmor = hasArmor(p);
 		if(hasarmor) {
 		// Sound.valueOf needs the exact enum constant name, such as ENTITY_BLAZE_HURT. The third
-		// argument, sound-pitch-1, is the volume and sound-pitch-2 is the pitch. getInt drops any
-		// fraction, so 1.5 plays as 1.
-		e.getEntity().getWorld().playSound(e.getEntity().getLocation(), Sound.valueOf(getConfig().getString("damage-sound")), getConfig().getInt("sound-pitch-1"), getConfig().getInt("sound-pitch-2"));	
+		// argument, sound-pitch-1, is the volume and sound-pitch-2 is the pitch.
+		e.getEntity().getWorld().playSound(e.getEntity().getLocation(), Sound.valueOf(getConfig().getString("damage-sound")), (float) getConfig().getDouble("sound-pitch-1"), (float) getConfig().getDouble("sound-pitch-2"));	
 		}
 	
 	}

@@ -9,7 +9,7 @@ public class MainTest {
 		System.setIn(new ByteArrayInputStream("""
 				al world - /armordamagesounds
 				al world - /armordamagesounds reload
-				al world op /armordamagesounds reload
+				console - - /armordamagesounds reload
 				al world op damage
 				bo world1 op,boots damage
 				cy world armor.damage.sound,boots damage""".getBytes()));
@@ -19,7 +19,7 @@ public class MainTest {
 		assert out.toString().equals("[al] \n".repeat(9) + """
 				[al] [ArmorDamageSounds]: Created By SoundSmith
 				[al]\s
-				[al] ArmorSound Reloaded!
+				ArmorSound Reloaded!
 				cy hears ENTITY_BLAZE_HURT 1.0 1.0
 				""") : out;
 	}
