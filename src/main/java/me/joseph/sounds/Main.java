@@ -20,29 +20,27 @@ public class Main extends JavaPlugin implements Listener{
 		if (label.equalsIgnoreCase("armordamagesounds")) {
 		
 		if (args.length==0) {
-			CommandSender player = sender;
 			
 			// Runs nine times (i from 1 to 9), pushing earlier chat out of view.
 			for (int i = 1; i < 10; i++) {
-				player.sendMessage(""); 
+				sender.sendMessage(""); 
 			}
 			
-			player.sendMessage(ChatColor.WHITE + "[ArmorDamageSounds]: " + ChatColor.AQUA + "Created By SoundSmith");
-			player.sendMessage("");
-		    if(player.isOp()) {
-		    player.sendMessage(ChatColor.YELLOW + "/armordamagesounds reload " + ChatColor.WHITE + "Reload config.");
+			sender.sendMessage(ChatColor.WHITE + "[ArmorDamageSounds]: " + ChatColor.AQUA + "Created By SoundSmith");
+			sender.sendMessage("");
+		    if(sender.isOp()) {
+		    sender.sendMessage(ChatColor.YELLOW + "/armordamagesounds reload " + ChatColor.WHITE + "Reload config.");
 		    }
 		}
 		
 		
 		if (args.length==1) {
-			CommandSender p = sender;
 		    if (args[0].equalsIgnoreCase("reload")) {
-		    if(p.isOp()) {
+		    if(sender.isOp()) {
 		    
 		    // onDamage reads the config on every event, so reloaded values apply to the next hit.
 		    this.reloadConfig();
-		    p.sendMessage(ChatColor.GREEN + "ArmorSound Reloaded!");
+		    sender.sendMessage(ChatColor.GREEN + "ArmorSound Reloaded!");
 		    
 		    }
 		    }
@@ -102,8 +100,7 @@ public class Main extends JavaPlugin implements Listener{
 			return;
 		}
 		
-		boolean hasarmor = hasArmor(p);
-		if(hasarmor) {
+		if(hasArmor(p)) {
 		// Sound.valueOf needs the exact enum constant name, such as ENTITY_BLAZE_HURT. The third
 		// argument, sound-pitch-1, is the volume and sound-pitch-2 is the pitch.
 		e.getEntity().getWorld().playSound(e.getEntity().getLocation(), Sound.valueOf(getConfig().getString("damage-sound")), (float) getConfig().getDouble("sound-pitch-1"), (float) getConfig().getDouble("sound-pitch-2"));	
