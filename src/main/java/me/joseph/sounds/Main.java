@@ -57,9 +57,9 @@ public class Main extends JavaPlugin implements Listener{
 		getConfig().addDefault("damage-sound" , "ENTITY_BLAZE_HURT");
 		getConfig().addDefault("sound-pitch-1", 1);
 		getConfig().addDefault("sound-pitch-2", 1);
-		ArrayList<String> worldsxx = new ArrayList<>();
-		worldsxx.add("world1");
-		getConfig().addDefault("armor-sound-disabled-worlds", worldsxx );
+		ArrayList<String> disabledWorlds = new ArrayList<>();
+		disabledWorlds.add("world1");
+		getConfig().addDefault("armor-sound-disabled-worlds", disabledWorlds );
 		saveConfig();
 	}
 	
@@ -94,9 +94,9 @@ public class Main extends JavaPlugin implements Listener{
 		}
 		
 		//check if not a disabled sound world
-		List<String> w = getConfig().getStringList("armor-sound-disabled-worlds");
+		List<String> disabledWorlds = getConfig().getStringList("armor-sound-disabled-worlds");
 		// Matching is exact and case-sensitive against the world's name.
-		if(w.contains(p.getWorld().getName())) {	
+		if(disabledWorlds.contains(p.getWorld().getName())) {	
 			return;
 		}
 		
